@@ -1,0 +1,42 @@
+package jaldeto.entity.renderer;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_10016;
+import net.minecraft.class_10017;
+import net.minecraft.class_10042;
+import net.minecraft.class_2960;
+import net.minecraft.class_5617;
+import net.minecraft.class_894;
+
+@Environment(EnvType.CLIENT)
+public class OrderlurkClownEntityRenderer extends class_894 {
+    private static final class_2960 TEXTURE = class_2960.method_60655("orderlurk-clown-bgyexeua", "textures/entity/jaldeto.png");
+
+    public OrderlurkClownEntityRenderer(class_5617.class_5618 ctx) {
+        super(ctx);
+    }
+
+    /**
+     * State is ignored: every instance shares one texture.
+     */
+    public class_2960 method_3912(class_10016 state) {
+        return TEXTURE;
+    }
+
+    // Bridges the generic render state to the texture lookup above
+    public class_2960 method_3885(class_10042 state) {
+        // Casting through Object lets javac accept this cast between unrelated types; any other
+        // state throws ClassCastException at runtime.
+        return method_3912((class_10016) (Object) state);
+    }
+
+    public class_10017 method_55269() {
+        return super.method_62421();
+    }
+
+    protected float method_55831(class_10017 state) {
+        // Same Object cast; throws unless the state is also a class_10042.
+        return super.method_55832((class_10042) (Object) state);
+    }
+}
