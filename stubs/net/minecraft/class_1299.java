@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EntityType: spawn group, factory, dimensions and key of a kind of entity.
+package net.minecraft;
+
+public record class_1299<T extends class_1297>(class_1311 group, class_4049<T> factory, class_4048 dimensions, class_5321<class_1299<?>> key) {
+	public T create(class_1937 world) {
+		return factory.create(this, world);
+	}
+
+	public interface class_4049<T extends class_1297> {
+		T create(class_1299<T> type, class_1937 world);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Goal.
+package net.minecraft;
+
+public abstract class class_1352 {
+	@Override
+	public String toString() {
+		return getClass().getSimpleName();
+	}
+}
