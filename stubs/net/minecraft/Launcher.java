@@ -11,7 +11,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,7 +49,7 @@ public class Launcher {
 	public static void load() throws ReflectiveOperationException {
 		JsonObject entrypoints = json("fabric.mod.json").getAsJsonObject("entrypoints");
 		for (String kind : List.of("main", "client")) {
-			for (JsonElement name : entrypoints.has(kind) ? entrypoints.getAsJsonArray(kind) : new JsonArray()) {
+			for (JsonElement name : entrypoints.getAsJsonArray(kind)) {
 				Object entrypoint = Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
 				if (entrypoint instanceof ModInitializer mod) mod.onInitialize();
 				else ((ClientModInitializer) entrypoint).onInitializeClient();
@@ -59,7 +58,6 @@ public class Launcher {
 		}
 	}
 
-	/** A server world with one player at 0 64 0, yaw 0, pitch 0. */
 	public static class_3218 newWorld() {
 		class_3218 world = new class_3218();
 		class_1657 player = new class_1657(world);
@@ -79,7 +77,6 @@ public class Launcher {
 		return BiomeModifications.SPAWNS.stream().filter(spawn -> spawn.selector().test(new BiomeSelectionContext(dimension))).toList();
 	}
 
-	/** Uses the registered spawn egg at that point. */
 	public static class_1560 egg(class_1937 world, double x, double y, double z) {
 		return (class_1560) class_7923.field_41178.entries.values().stream().filter(class_1826.class::isInstance).map(class_1826.class::cast).findFirst().get().use(world, x, y, z);
 	}
@@ -99,7 +96,10 @@ public class Launcher {
 			case "player6" -> world.entities.get(0).method_5808(Double.parseDouble(command[1]), Double.parseDouble(command[2]), Double.parseDouble(command[3]), Float.parseFloat(command[4]), Float.parseFloat(command[5]));
 			case "block4" -> world.blocks.add(new class_2338(Integer.parseInt(command[1]), Integer.parseInt(command[2]), Integer.parseInt(command[3])));
 			case "tick2" -> {
-				for (int n = Integer.parseInt(command[1]); n > 0; n--, ticks++) world.tick();
+				for (int n = Integer.parseInt(command[1]); n > 0; n--) {
+					ticks++;
+					world.tick();
+				}
 				world.entities.forEach(entity -> System.out.println(entity + " at " + entity.method_19538() + (entity.method_5767() ? ", invisible" : ", visible")));
 			}
 			case "render1" -> {
@@ -124,7 +124,6 @@ public class Launcher {
 		return in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
 	}
 
-	/** The file that sounds.json names for a sound event id, or null. */
 	public static String soundFile(String sound) {
 		String[] id = sound.split(":");
 		JsonObject entry = json("assets/" + id[0] + "/sounds.json").getAsJsonObject(id[1]);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: where it is, where it looks, and whether it is invisible.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public class class_1297 {

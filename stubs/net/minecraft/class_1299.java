@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: spawn group, factory, dimensions and key of a kind of entity.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 public record class_1299<T extends class_1297>(class_1311 group, class_4049<T> factory, class_4048 dimensions, class_5321<class_1299<?>> key) {

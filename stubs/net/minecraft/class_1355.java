@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: goals by priority, kept and not run.
+// Stand-in for Minecraft's GoalSelector: goals kept, not run.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -24,10 +24,7 @@ public class class_1560 extends class_1297 {
 	}
 
 	public static class_5132.class_5133 method_26910() {
-		return new class_5132.class_5133()
-			.method_26868(class_5134.field_23716, 40.0)
-			.method_26868(class_5134.field_23719, 0.3)
-			.method_26868(class_5134.field_23717, 64.0);
+		return new class_5132.class_5133();
 	}
 
 	public Map<String, Double> attributes() { return FabricDefaultAttributeRegistry.ATTRIBUTES.get(type); }

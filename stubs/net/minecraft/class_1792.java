@@ -11,7 +11,6 @@ public class class_1792 {
 	public static class class_1793 {
 		private int maxCount = 64;
 
-		/** The registry takes the key itself, so the settings need not keep it. */
 		public class_1793 method_63686(class_5321<class_1792> key) {
 			return this;
 		}

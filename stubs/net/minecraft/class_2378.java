@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: values stored and found by id.
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: air or a solid block.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 public record class_2680(boolean method_26215) {

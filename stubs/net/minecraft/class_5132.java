@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributeContainer builder: attribute values by name.
+// Stand-in for Minecraft's DefaultAttributeContainer builder.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

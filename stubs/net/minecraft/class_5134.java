@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributes: attributes by name.
+// Stand-in for Minecraft's EntityAttributes, by name.
 package net.minecraft;
 
 public final class class_5134 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups: the key of the spawn-eggs creative tab.
+// Stand-in for Minecraft's ItemGroups.
 package net.minecraft;
 
 public final class class_7706 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: the registries the mod fills.
+// Stand-in for Minecraft's Registries.
 package net.minecraft;
 
 public final class class_7923 {
