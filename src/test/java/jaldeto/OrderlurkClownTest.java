@@ -89,10 +89,10 @@ class OrderlurkClownTest {
 	@Test
 	void keepsItsDistance() {
 		spawn(-20, 2);
-		assertTrue(clown.method_23321() > -20);
+		assertEquals(-20 + 0.9 * 0.28, clown.method_23321(), 1e-9);
 		world = Launcher.newWorld();
 		spawn(-5, 2);
-		assertTrue(clown.method_23321() < -5);
+		assertEquals(-5 - 0.7 * 0.28, clown.method_23321(), 1e-9);
 	}
 
 	@Test
