@@ -115,9 +115,7 @@ public class Launcher {
 		}
 	}
 
-	static InputStream resource(String path) {
-		return Launcher.class.getClassLoader().getResourceAsStream(path);
-	}
+	static InputStream resource(String path) { return Launcher.class.getClassLoader().getResourceAsStream(path); }
 
 	static JsonObject json(String path) {
 		InputStream in = resource(path);

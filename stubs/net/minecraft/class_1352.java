@@ -3,7 +3,5 @@ package net.minecraft;
 
 public abstract class class_1352 {
 	@Override
-	public String toString() {
-		return getClass().getSimpleName();
-	}
+	public String toString() { return getClass().getSimpleName(); }
 }

@@ -23,9 +23,7 @@ public class class_1560 extends class_1297 {
 		field_6201.method_6277(8, new class_1376(this));
 	}
 
-	public static class_5132.class_5133 method_26910() {
-		return new class_5132.class_5133();
-	}
+	public static class_5132.class_5133 method_26910() { return new class_5132.class_5133(); }
 
 	public Map<String, Double> attributes() { return FabricDefaultAttributeRegistry.ATTRIBUTES.get(type); }
 

@@ -11,7 +11,5 @@ public class class_1657 extends class_1297 {
 	}
 
 	@Override
-	public String toString() {
-		return "player";
-	}
+	public String toString() { return "player"; }
 }

@@ -18,9 +18,7 @@ public class class_1937 {
 		field_9236 = isClient;
 	}
 
-	public class_2680 method_8320(class_2338 pos) {
-		return blocks.contains(pos) ? class_2680.SOLID : class_2680.AIR;
-	}
+	public class_2680 method_8320(class_2338 pos) { return blocks.contains(pos) ? class_2680.SOLID : class_2680.AIR; }
 
 	public void tick() {
 		for (class_1297 entity : List.copyOf(entities)) {

@@ -26,7 +26,5 @@ public class class_243 {
 	}
 
 	@Override
-	public String toString() {
-		return String.format("%.2f %.2f %.2f", field_1352, field_1351, field_1350);
-	}
+	public String toString() { return String.format("%.2f %.2f %.2f", field_1352, field_1351, field_1350); }
 }

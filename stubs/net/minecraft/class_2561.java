@@ -2,12 +2,8 @@
 package net.minecraft;
 
 public record class_2561(String string) {
-	public static class_2561 method_43470(String string) {
-		return new class_2561(string);
-	}
+	public static class_2561 method_43470(String string) { return new class_2561(string); }
 
 	@Override
-	public String toString() {
-		return string;
-	}
+	public String toString() { return string; }
 }
