@@ -32,10 +32,7 @@ public class class_1297 {
 		return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	public float method_5739(class_1297 other) {
-		class_243 between = method_19538().method_1020(other.method_19538());
-		return (float) Math.sqrt(between.method_1026(between));
-	}
+	public float method_5739(class_1297 other) { return (float) method_19538().method_1020(other.method_19538()).method_1033(); }
 
 	public class_243 method_5828(float tickDelta) {
 		double pitchRad = Math.toRadians(pitch), yawRad = Math.toRadians(-yaw);

@@ -33,7 +33,7 @@ public class class_1560 extends class_1297 {
 	public void method_6007() {
 		if (navigation.target == null) return;
 		class_243 toTarget = navigation.target.method_1020(method_19538());
-		double left = Math.sqrt(toTarget.method_1026(toTarget));
+		double left = toTarget.method_1033();
 		double step = Math.min(left, navigation.speed * attributes().get(class_5134.field_23719));
 		if (step >= left) navigation.method_6340();
 		class_243 way = toTarget.method_1029();

@@ -20,8 +20,10 @@ public class class_243 {
 		return field_1352 * other.field_1352 + field_1351 * other.field_1351 + field_1350 * other.field_1350;
 	}
 
+	public double method_1033() { return Math.sqrt(method_1026(this)); }
+
 	public class_243 method_1029() {
-		double length = Math.sqrt(method_1026(this));
+		double length = method_1033();
 		return length < 1.0E-5 ? new class_243(0, 0, 0) : new class_243(field_1352 / length, field_1351 / length, field_1350 / length);
 	}
 

@@ -38,7 +38,7 @@ class OrderlurkClownTest {
 	void loading() {
 		class_1826 egg = (class_1826) Launcher.spawnEggsTab().get(0);
 		assertEquals("orderlurk-clown-bgyexeua:jaldeto_spawn_egg 64 orderlurk-clown-bgyexeua:jaldeto", class_7923.field_41178.method_10221(egg) + " " + egg.maxCount + " " + class_7923.field_41177.method_10221(egg.type));
-		assertEquals(new class_4048(0.6f, 2.9f), egg.type.dimensions());
+		assertEquals(List.of(class_1311.field_6294, new class_4048(0.6f, 2.9f)), List.of(egg.type.group(), egg.type.dimensions()));
 		Map<String, Double> attributes = FabricDefaultAttributeRegistry.ATTRIBUTES.get(egg.type);
 		assertEquals(List.of(40.0, 0.28, 48.0), List.of(attributes.get(class_5134.field_23716), attributes.get(class_5134.field_23719), attributes.get(class_5134.field_23717)));
 		List<BiomeModifications.Spawn> spawns = Launcher.spawns("overworld");
