@@ -26,9 +26,8 @@ public class OrderlurkClownEntityRenderer extends class_894 {
 
     // Bridges the generic render state to the texture lookup above
     public class_2960 method_3885(class_10042 state) {
-        // Casting through Object lets javac accept this cast between unrelated types; any other
-        // state throws ClassCastException at runtime.
-        return method_3912((class_10016) (Object) state);
+        // Any other state throws ClassCastException at runtime.
+        return method_3912((class_10016) state);
     }
 
     public class_10017 method_55269() {
@@ -36,7 +35,7 @@ public class OrderlurkClownEntityRenderer extends class_894 {
     }
 
     protected float method_55831(class_10017 state) {
-        // Same Object cast; throws unless the state is also a class_10042.
-        return super.method_55832((class_10042) (Object) state);
+        // Throws unless the state is also a class_10042.
+        return super.method_55832((class_10042) state);
     }
 }
