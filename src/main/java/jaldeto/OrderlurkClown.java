@@ -27,8 +27,7 @@ import org.slf4j.LoggerFactory;
 
 public class OrderlurkClown implements ModInitializer {
 	/**
-	 * Namespace for every identifier registered here and the logger name. The entity class repeats
-	 * this string by value for its sound id, so the two must stay identical.
+	 * Namespace for every identifier of the mod, its sound and texture included, and the logger name.
 	 */
 	public static final String MOD_ID = "orderlurk-clown-bgyexeua";
 

@@ -22,6 +22,8 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_7923;
 
+import jaldeto.OrderlurkClown;
+
 public class OrderlurkClownEntity extends class_1560 {
 
     /**
@@ -29,8 +31,8 @@ public class OrderlurkClownEntity extends class_1560 {
      */
     public static final class_3414 ORDERLURK_ANNOUNCE = class_2378.method_10230(
         class_7923.field_41172,
-        class_2960.method_60655("orderlurk-clown-bgyexeua", "orderlurk_announce"),
-        class_3414.method_47908(class_2960.method_60655("orderlurk-clown-bgyexeua", "orderlurk_announce"))
+        class_2960.method_60655(OrderlurkClown.MOD_ID, "orderlurk_announce"),
+        class_3414.method_47908(class_2960.method_60655(OrderlurkClown.MOD_ID, "orderlurk_announce"))
     );
 
     private int announceCooldown = 0;

@@ -9,9 +9,11 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.minecraft.class_894;
 
+import jaldeto.OrderlurkClown;
+
 @Environment(EnvType.CLIENT)
 public class OrderlurkClownEntityRenderer extends class_894 {
-    private static final class_2960 TEXTURE = class_2960.method_60655("orderlurk-clown-bgyexeua", "textures/entity/jaldeto.png");
+    private static final class_2960 TEXTURE = class_2960.method_60655(OrderlurkClown.MOD_ID, "textures/entity/jaldeto.png");
 
     public OrderlurkClownEntityRenderer(class_5617.class_5618 ctx) {
         super(ctx);
