@@ -31,49 +31,49 @@ public class OrderlurkClown implements ModInitializer {
 	 */
 	public static final String MOD_ID = "orderlurk-clown-bgyexeua";
 
-	public static class_1299<OrderlurkClownEntity> OrderlurkClown_ENTITY;
-	public static class_1792 OrderlurkClown_ENTITY_SPAWN_EGG;
+	public static class_1299<OrderlurkClownEntity> ORDERLURK_CLOWN_ENTITY;
+	public static class_1792 ORDERLURK_CLOWN_ENTITY_SPAWN_EGG;
 
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	@Override
 	public void onInitialize() {
 		// Register the entity using Fabric API
-		class_2960 entityID = class_2960.method_60655(MOD_ID, "jaldeto");
+		class_2960 entityId = class_2960.method_60655(MOD_ID, "jaldeto");
 		// Must run first: the spawn egg factory, attribute registration, biome spawns and the
-		// client renderer all read OrderlurkClown_ENTITY and would get null if moved above this.
-		OrderlurkClown_ENTITY = class_2378.method_10230(
+		// client renderer all read ORDERLURK_CLOWN_ENTITY and would get null if moved above this.
+		ORDERLURK_CLOWN_ENTITY = class_2378.method_10230(
 			class_7923.field_41177,
-			entityID,
+			entityId,
 			FabricEntityTypeBuilder.create(class_1311.field_6294, OrderlurkClownEntity::new)
 				.dimensions(class_4048.method_18385(0.6f, 2.9f))
-				.build(class_5321.method_29179(class_7924.field_41266, entityID))
+				.build(class_5321.method_29179(class_7924.field_41266, entityId))
 		);
 
 		// Register spawn egg
 		class_2960 spawnEggId = class_2960.method_60655(MOD_ID, "jaldeto_spawn_egg");
 		class_5321<class_1792> spawnEggKey = class_5321.method_29179(class_7924.field_41197, spawnEggId);
-		// The factory lambda reads OrderlurkClown_ENTITY only when register applies it, which is
+		// The factory lambda reads ORDERLURK_CLOWN_ENTITY only when register applies it, which is
 		// after the assignment above.
-		OrderlurkClown_ENTITY_SPAWN_EGG = register(
+		ORDERLURK_CLOWN_ENTITY_SPAWN_EGG = register(
 			spawnEggKey,
-			settings -> new class_1826(OrderlurkClown_ENTITY, settings),
+			settings -> new class_1826(ORDERLURK_CLOWN_ENTITY, settings),
 			new class_1792.class_1793().method_63686(spawnEggKey).method_7889(64)
 		);
 
 		// Register entity attributes
-		FabricDefaultAttributeRegistry.register(OrderlurkClown_ENTITY, OrderlurkClownEntity.createOrderlurkClownAttributes());
+		FabricDefaultAttributeRegistry.register(ORDERLURK_CLOWN_ENTITY, OrderlurkClownEntity.createOrderlurkClownAttributes());
 
 		// Add spawn egg to creative tab
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).register(entries -> {
-			entries.method_45421(OrderlurkClown_ENTITY_SPAWN_EGG);
+			entries.method_45421(ORDERLURK_CLOWN_ENTITY_SPAWN_EGG);
 		});
 
 		// Add spawning to biomes (overworld)
 		BiomeModifications.addSpawn(
 			BiomeSelectors.foundInOverworld(),
 			class_1311.field_6294,
-			OrderlurkClown_ENTITY,
+			ORDERLURK_CLOWN_ENTITY,
 			10, // weight
 			1,  // min
 			6   // max

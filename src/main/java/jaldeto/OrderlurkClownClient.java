@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import jaldeto.entity.renderer.OrderlurkClownEntityRenderer;
 
 /**
- * Reads OrderlurkClown_ENTITY, so the common initializer must already have assigned it, or the
+ * Reads ORDERLURK_CLOWN_ENTITY, so the common initializer must already have assigned it, or the
  * renderer is registered against null.
  */
 @Environment(EnvType.CLIENT)
@@ -16,6 +16,6 @@ public class OrderlurkClownClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
 		// Register the entity renderer using Fabric API
-		EntityRendererRegistry.register(OrderlurkClown.OrderlurkClown_ENTITY, OrderlurkClownEntityRenderer::new);
+		EntityRendererRegistry.register(OrderlurkClown.ORDERLURK_CLOWN_ENTITY, OrderlurkClownEntityRenderer::new);
 	}
 }

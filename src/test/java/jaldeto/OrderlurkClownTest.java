@@ -49,7 +49,7 @@ class OrderlurkClownTest {
 
 	@Test
 	void rendering() throws Exception {
-		class_894 renderer = EntityRendererRegistry.FACTORIES.get(OrderlurkClown.OrderlurkClown_ENTITY).create(null);
+		class_894 renderer = EntityRendererRegistry.FACTORIES.get(OrderlurkClown.ORDERLURK_CLOWN_ENTITY).create(null);
 		class_2960 texture = renderer.method_3885((class_10042) renderer.method_55269());
 		assertEquals("orderlurk-clown-bgyexeua:textures/entity/jaldeto.png", texture.toString());
 		assertNotNull(Launcher.texture(texture));
